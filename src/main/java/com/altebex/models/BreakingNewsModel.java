@@ -1,0 +1,4 @@
+package com.altebex.models;
+
+public class BreakingNewsModel extends FeedItem {
+}

@@ -1,0 +1,4 @@
+package com.altebex.models;
+
+public class ForexModel extends FeedItem {
+}
