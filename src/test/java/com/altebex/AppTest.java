@@ -15,6 +15,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.util.concurrent.Executor;
@@ -44,8 +45,23 @@ public abstract class AppTest {
         server.stop();
     }
 
+    static String item(String title, String link, String date, String description) {
+        return "<item><title>" + title + "</title><link>" + link + "</link><pubDate>" + date
+                + "</pubDate><description>" + description + "</description></item>";
+    }
+
+    /** A feed whose channel has its own title, link and description before the items. */
+    static String rss(String... items) {
+        StringBuilder rss = new StringBuilder("<?xml version=\"1.0\"?><rss version=\"2.0\"><channel>"
+                + "<title>Channel</title><link>http://feeds.test/</link><description>All</description>");
+        for (String item : items) {
+            rss.append(item);
+        }
+        return rss.append("</channel></rss>").toString();
+    }
+
     String string(int id) {
-        return org.robolectric.RuntimeEnvironment.getApplication().getString(id);
+        return RuntimeEnvironment.getApplication().getString(id);
     }
 
     void launch() {

@@ -12,15 +12,15 @@ public class EducationalNewsFragmentTest extends AppTest {
 
     @Test
     public void refreshLoadsTheFeedAgainAndOfflineOnlyHidesTheSpinner() {
-        server.serve(string(R.string.fx_educational), Feeds.rss(
-                Feeds.item("What is a pip", "http://feeds.test/pip", "Mon, 14 Dec 2026", "A pip is")));
+        server.serve(string(R.string.fx_educational), rss(
+                item("What is a pip", "http://feeds.test/pip", "Mon, 14 Dec 2026", "A pip is")));
         launch();
         EducationalNewsFragment fragment = (EducationalNewsFragment) choose(R.id.nav_educational_news);
         assertEquals("What is a pip", rowText(fragment, 0, R.id.card_title));
 
-        server.serve(string(R.string.fx_educational), Feeds.rss(
-                Feeds.item("Reading a chart", "http://feeds.test/chart", "Tue, 15 Dec 2026", "Candles"),
-                Feeds.item("Leverage", "http://feeds.test/leverage", "Tue, 15 Dec 2026", "Margin")));
+        server.serve(string(R.string.fx_educational), rss(
+                item("Reading a chart", "http://feeds.test/chart", "Tue, 15 Dec 2026", "Candles"),
+                item("Leverage", "http://feeds.test/leverage", "Tue, 15 Dec 2026", "Margin")));
         SwipeRefreshLayout swipe = (SwipeRefreshLayout) fragment.getView().findViewById(R.id.swipe_refresh_layout);
         swipe.setRefreshing(true);
         fragment.onRefresh();

@@ -19,9 +19,9 @@ public class ForexOrderFragmentTest extends AppTest {
 
     @Test
     public void showsTheFeedAndTheNoInternetViewsOffline() {
-        server.serve(string(R.string.fx_orders), Feeds.rss(
-                Feeds.item("EUR/USD bids", "http://feeds.test/1", "Mon, 14 Dec 2026", "Bids at 1.0800"),
-                Feeds.item("USD/JPY offers", "http://feeds.test/2", "Tue, 15 Dec 2026", "Offers at 150.00")));
+        server.serve(string(R.string.fx_orders), rss(
+                item("EUR/USD bids", "http://feeds.test/1", "Mon, 14 Dec 2026", "Bids at 1.0800"),
+                item("USD/JPY offers", "http://feeds.test/2", "Tue, 15 Dec 2026", "Offers at 150.00")));
         launch();
         ForexOrderFragment fragment = (ForexOrderFragment) shown();
         View view = fragment.getView();
@@ -36,7 +36,7 @@ public class ForexOrderFragmentTest extends AppTest {
         assertEquals(View.INVISIBLE, view.findViewById(R.id.no_internet).getVisibility());
 
         // Offline, a refresh shows the no-internet views and loads nothing.
-        server.serve(string(R.string.fx_orders), Feeds.rss());
+        server.serve(string(R.string.fx_orders), rss());
         goOffline();
         fragment.onRefresh();
         idle();
@@ -49,8 +49,8 @@ public class ForexOrderFragmentTest extends AppTest {
     public void parseKeepsEachItemsFieldsAndTheLastRowsWhenTheDownloadFails() {
         launch();
         ForexOrderFragment fragment = (ForexOrderFragment) shown();
-        server.serve("http://feeds.test/orders", Feeds.rss(
-                Feeds.item("EUR/USD bids", "http://feeds.test/1", "Mon, 14 Dec 2026", "Bids at 1.0800")));
+        server.serve("http://feeds.test/orders", rss(
+                item("EUR/USD bids", "http://feeds.test/1", "Mon, 14 Dec 2026", "Bids at 1.0800")));
         ArrayList<ForexModel> items = fragment.parse("http://feeds.test/orders");
         // The channel's own title, link and description make no row.
         assertEquals(1, items.size());

@@ -20,8 +20,8 @@ public class MainActivityTest extends AppTest {
 
     @Test
     public void opensOnForexOrdersAndTheDrawerSwitchesScreens() {
-        server.serve(string(R.string.fx_orders), Feeds.rss(
-                Feeds.item("EUR/USD bids", "http://feeds.test/1", "Mon, 14 Dec 2026", "Bids at 1.0800")));
+        server.serve(string(R.string.fx_orders), rss(
+                item("EUR/USD bids", "http://feeds.test/1", "Mon, 14 Dec 2026", "Bids at 1.0800")));
         launch();
         assertTrue(shown() instanceof ForexOrderFragment);
         assertEquals("EUR/USD bids", rowText(shown(), 0, R.id.card_title));

@@ -18,9 +18,9 @@ public class NewsWebViewActivityTest extends AppTest {
 
     @Test
     public void tappingARowOpensItsArticle() {
-        server.serve(string(R.string.fx_orders), Feeds.rss(
-                Feeds.item("EUR/USD bids", "http://feeds.test/1", "Mon, 14 Dec 2026", "Bids at 1.0800"),
-                Feeds.item("USD/JPY offers", "http://feeds.test/2", "Tue, 15 Dec 2026", "Offers at 150.00")));
+        server.serve(string(R.string.fx_orders), rss(
+                item("EUR/USD bids", "http://feeds.test/1", "Mon, 14 Dec 2026", "Bids at 1.0800"),
+                item("USD/JPY offers", "http://feeds.test/2", "Tue, 15 Dec 2026", "Offers at 150.00")));
         launch();
         RecyclerView list = (RecyclerView) shown().getView().findViewById(R.id.recycler_view);
         View row = list.findViewHolderForAdapterPosition(1).itemView;

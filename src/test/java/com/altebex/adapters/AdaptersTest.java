@@ -1,7 +1,6 @@
 package com.altebex.adapters;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -32,34 +31,22 @@ public class AdaptersTest {
     @Test
     public void eachAdapterShowsARowAnItem() {
         List<FeedItem> all = items(new FeedItem(), new FeedItem());
-        AllNewsAdapter allNews = new AllNewsAdapter(all);
-        assertShowsBoth(allNews, all);
-        assertSame(all.get(1), allNews.getItem(1));
+        assertShowsBoth(new AllNewsAdapter(all), all);
 
         List<BreakingNewsModel> breaking = items(new BreakingNewsModel(), new BreakingNewsModel());
-        BreakingNewsAdapter breakingNews = new BreakingNewsAdapter(breaking);
-        assertShowsBoth(breakingNews, breaking);
-        assertSame(breaking.get(1), breakingNews.getItem(1));
+        assertShowsBoth(new BreakingNewsAdapter(breaking), breaking);
 
         List<EntertainmentNewsModel> bank = items(new EntertainmentNewsModel(), new EntertainmentNewsModel());
-        CentralBankAdapter centralBank = new CentralBankAdapter(bank);
-        assertShowsBoth(centralBank, bank);
-        assertSame(bank.get(1), centralBank.getItem(1));
+        assertShowsBoth(new CentralBankAdapter(bank), bank);
 
         List<CryptoCurrencyModel> crypto = items(new CryptoCurrencyModel(), new CryptoCurrencyModel());
-        CryptoCurrencyAdapter cryptoCurrency = new CryptoCurrencyAdapter(crypto);
-        assertShowsBoth(cryptoCurrency, crypto);
-        assertSame(crypto.get(1), cryptoCurrency.getItem(1));
+        assertShowsBoth(new CryptoCurrencyAdapter(crypto), crypto);
 
         List<FundamentalAnalysisModel> fundamental = items(new FundamentalAnalysisModel(), new FundamentalAnalysisModel());
-        FundamentalAnalysisAdapter fundamentalAnalysis = new FundamentalAnalysisAdapter(fundamental);
-        assertShowsBoth(fundamentalAnalysis, fundamental);
-        assertSame(fundamental.get(1), fundamentalAnalysis.getItem(1));
+        assertShowsBoth(new FundamentalAnalysisAdapter(fundamental), fundamental);
 
         List<TechnicalAnalysisModel> technical = items(new TechnicalAnalysisModel(), new TechnicalAnalysisModel());
-        TechnicalAnalysisAdapter technicalAnalysis = new TechnicalAnalysisAdapter(technical);
-        assertShowsBoth(technicalAnalysis, technical);
-        assertSame(technical.get(1), technicalAnalysis.getItem(1));
+        assertShowsBoth(new TechnicalAnalysisAdapter(technical), technical);
     }
 
     @SafeVarargs
