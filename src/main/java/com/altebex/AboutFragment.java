@@ -23,13 +23,13 @@ public class AboutFragment extends Fragment implements View.OnClickListener {
     private MainActivity mainActivity;
     private Toolbar toolbar;
     WebView webView;
+    // With no Looper argument the handler binds to the thread that makes the fragment, the main
+    // thread, so the WebView reloads there.
+    private final Handler handler = new Handler();
 
     // Reloads the ticker every 35 seconds
     private void reload()
     {
-        // With no Looper argument the handler binds to the calling thread. onResume runs on the
-        // main thread, so the WebView reloads there.
-        Handler handler = new Handler();
         handler.postDelayed(new Runnable()
         {
             @Override
@@ -37,8 +37,8 @@ public class AboutFragment extends Fragment implements View.OnClickListener {
             {
                 webView.loadData("<iframe src=\"http://www.currency.me.uk/remote/CUK-LFOREXRTICKER-2.php?ws=http://localhost:63342/szsx12p41a6ecibs0dfxc9oecaebi3wti6c02/HiFiFab/demo.html&amp;w=340&amp;s=2&amp;f=verdana&amp;fc=000044&amp;fs=10px&amp;mbg=F0F0F0&amp;bs=yes&amp;bc=000044&amp;vc=000044&amp;lc=000044&amp;lhc=FE9A00\" width=\"340\" height=\"50\" frameborder=\"0\" scrolling=\"no\" marginwidth=\"0\" marginheight=\"0\"></iframe>", "text/html", null);
 
-                // Re-posting from inside run keeps the 35-second cycle going. Each call to reload
-                // starts its own chain, and onResume calls it on every resume.
+                // Re-posting from inside run keeps the 35-second cycle going. onResume starts the
+                // chain and onPause removes it.
                 reload();
             }
         }, 35000);
@@ -119,6 +119,12 @@ public class AboutFragment extends Fragment implements View.OnClickListener {
         webView.setWebChromeClient(chromeClient);
         webView.loadData("<iframe src=\"http://www.currency.me.uk/remote/CUK-LFOREXRTICKER-2.php?ws=http://localhost:63342/szsx12p41a6ecibs0dfxc9oecaebi3wti6c02/HiFiFab/demo.html&amp;w=340&amp;s=2&amp;f=verdana&amp;fc=000044&amp;fs=10px&amp;mbg=F0F0F0&amp;bs=yes&amp;bc=000044&amp;vc=000044&amp;lc=000044&amp;lhc=FE9A00\" width=\"340\" height=\"50\" frameborder=\"0\" scrolling=\"no\" marginwidth=\"0\" marginheight=\"0\"></iframe>", "text/html", null);
       reload();
+    }
+
+    @Override
+    public void onPause() {
+        handler.removeCallbacksAndMessages(null);
+        super.onPause();
     }
 
     public class MyWebChromeClient extends WebChromeClient {

@@ -103,6 +103,7 @@ public class EducationalNewsFragment extends Fragment implements SwipeRefreshLay
             });
         } else {
             progressView.setVisibility(View.GONE);
+            swipeRefreshLayout.setRefreshing(false);
         }
 
     }
@@ -260,9 +261,9 @@ public class EducationalNewsFragment extends Fragment implements SwipeRefreshLay
 
         protected void showFeed(ArrayList<EducationalModel> result) {
             super.onPostExecute(result);
-            // The adapter is built from the field that parseFeed assigned, which holds the same
-            // list as result.
-            adapter = new EducationalAdapter(feedItems);
+            // The adapter is built from this task's own result; by now a later task may already
+            // be filling the field.
+            adapter = new EducationalAdapter(result);
             recyclerView.setAdapter(adapter);
             EducationalNewsFragment.this.swipeRefreshLayout.setRefreshing(false);
 
@@ -290,6 +291,13 @@ public class EducationalNewsFragment extends Fragment implements SwipeRefreshLay
     @Override
     public void onRefresh() {
         this.apiCalls();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Starts the slider cycling again when the fragment is visible again after onStop.
+        mDemoSlider.startAutoCycle();
     }
 
     @Override
@@ -362,6 +370,15 @@ public class EducationalNewsFragment extends Fragment implements SwipeRefreshLay
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            // Closes the stream whether the parse ended or failed, which releases its connection.
+            try {
+                if (urlStream != null) {
+                    urlStream.close();
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         return feedItems;
     }

@@ -113,6 +113,7 @@ public class ForexOrderFragment extends Fragment implements SwipeRefreshLayout.O
             });
         } else {
             progressView.setVisibility(View.GONE);
+            swipeRefreshLayout.setRefreshing(false);
             // The views are shown on the UI thread whichever thread calls this method.
             getActivity().runOnUiThread(new Runnable() {
                 @Override
@@ -281,9 +282,9 @@ public class ForexOrderFragment extends Fragment implements SwipeRefreshLayout.O
 
         protected void showFeed(ArrayList<ForexModel> result) {
             super.onPostExecute(result);
-            // The adapter is built from the field that parseFeed assigned, which holds the same
-            // list as result.
-            adapter = new ForexAdapter(feedItems);
+            // The adapter is built from this task's own result; by now a later task may already
+            // be filling the field.
+            adapter = new ForexAdapter(result);
             recyclerView.setAdapter(adapter);
             ForexOrderFragment.this.swipeRefreshLayout.setRefreshing(false);
 
@@ -311,6 +312,13 @@ public class ForexOrderFragment extends Fragment implements SwipeRefreshLayout.O
     @Override
     public void onRefresh() {
         this.apiCalls();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Starts the slider cycling again when the fragment is visible again after onStop.
+        mDemoSlider.startAutoCycle();
     }
 
     @Override
@@ -383,6 +391,15 @@ public class ForexOrderFragment extends Fragment implements SwipeRefreshLayout.O
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            // Closes the stream whether the parse ended or failed, which releases its connection.
+            try {
+                if (urlStream != null) {
+                    urlStream.close();
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         return feedItems;
     }

@@ -2,6 +2,7 @@ package com.altebex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,7 +20,7 @@ import java.util.concurrent.TimeUnit;
 public class AboutFragmentTest extends AppTest {
 
     @Test
-    public void showsTheVersionReloadsTheTickerAndSharesAndRates() {
+    public void showsTheVersionReloadsTheTickerWhileShownAndSharesAndRates() {
         launch();
         AboutFragment fragment = (AboutFragment) choose(R.id.nav_about);
         assertEquals("App Version 1.0", ((TextView) fragment.getView().findViewById(R.id.text_titile1)).getText().toString());
@@ -50,5 +51,11 @@ public class AboutFragmentTest extends AppTest {
 
         fragment.getView().findViewById(R.id.img_rate).performClick();
         assertEquals("market://details?id=com.altebex", shadowOf(activity).getNextStartedActivity().getDataString());
+
+        // Once the screen is left, the ticker is reloaded no more.
+        choose(R.id.nav_forex_order);
+        ShadowWebView.LoadData last = shadowOf(ticker).getLastLoadData();
+        shadowOf(Looper.getMainLooper()).idleFor(35, TimeUnit.SECONDS);
+        assertSame(last, shadowOf(ticker).getLastLoadData());
     }
 }

@@ -11,7 +11,7 @@ import org.junit.Test;
 public class EducationalNewsFragmentTest extends AppTest {
 
     @Test
-    public void refreshLoadsTheFeedAgainAndOfflineOnlyHidesTheSpinner() {
+    public void refreshLoadsTheFeedAgainAndOfflineStopsTheSpinners() {
         server.serve(string(R.string.fx_educational), rss(
                 item("What is a pip", "http://feeds.test/pip", "Mon, 14 Dec 2026", "A pip is")));
         launch();
@@ -30,8 +30,10 @@ public class EducationalNewsFragmentTest extends AppTest {
         assertFalse(swipe.isRefreshing());
 
         goOffline();
+        swipe.setRefreshing(true);
         fragment.onRefresh();
         idle();
+        assertFalse(swipe.isRefreshing());
         assertEquals(View.GONE, fragment.getView().findViewById(R.id.progress_view).getVisibility());
         assertEquals(2, fragment.adapter.getItemCount());
     }

@@ -1,10 +1,12 @@
 package com.altebex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 
 import com.altebex.models.ForexModel;
@@ -35,11 +37,14 @@ public class ForexOrderFragmentTest extends AppTest {
         assertEquals(View.GONE, view.findViewById(R.id.progress_view).getVisibility());
         assertEquals(View.INVISIBLE, view.findViewById(R.id.no_internet).getVisibility());
 
-        // Offline, a refresh shows the no-internet views and loads nothing.
+        // Offline, a refresh shows the no-internet views, loads nothing and stops the spinner.
         server.serve(string(R.string.fx_orders), rss());
         goOffline();
+        SwipeRefreshLayout swipe = (SwipeRefreshLayout) view.findViewById(R.id.swipe_refresh_layout);
+        swipe.setRefreshing(true);
         fragment.onRefresh();
         idle();
+        assertFalse(swipe.isRefreshing());
         assertEquals(View.VISIBLE, view.findViewById(R.id.no_internet).getVisibility());
         assertEquals(View.VISIBLE, view.findViewById(R.id.text_internet).getVisibility());
         assertEquals(2, fragment.adapter.getItemCount());
