@@ -194,10 +194,10 @@ public class ForexOrderFragment extends Fragment implements SwipeRefreshLayout.O
         // setStatusBarColor exists only from Lollipop on. Clearing the translucent flag and adding
         // the bar-background flag lets the color show.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            Window window = (this.appCompatActivity).getWindow();
+            Window window = this.appCompatActivity.getWindow();
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            window.setStatusBarColor((this.appCompatActivity).getResources().getColor(R.color.bg_statusbar));
+            window.setStatusBarColor(this.appCompatActivity.getResources().getColor(R.color.bg_statusbar));
         }
 
         recyclerView.addOnItemTouchListener(
