@@ -354,33 +354,33 @@ public class ForexOrderFragment extends Fragment implements SwipeRefreshLayout.O
                 tagName = parser.getName();
                 switch (eventType) {
                     case XmlPullParser.START_TAG:
-                        if (tagName.equals("item")) {
+                        if (tagName.equals(ITEM)) {
                             rssFeed = new ForexModel();
                         }
-                        if (tagName.equals("title")) {
+                        if (tagName.equals(TITLE)) {
                             // nextText moves to the element's END_TAG, so the closing tag of a
                             // title never reaches the END_TAG case.
                             rssFeed.setTitle(parser.nextText().toString());
                         }
-                        if (tagName.equals("link")) {
+                        if (tagName.equals(LINK)) {
                             rssFeed.setLink(parser.nextText().toString());
                         }
-                        if (tagName.equals("pubDate")) {
+                        if (tagName.equals(DATE)) {
                             rssFeed.setDate(parser.nextText().toString());
                         }
-                        if (tagName.equals("description")) {
+                        if (tagName.equals(DESCRIPTION)) {
                             rssFeed.setDescription(parser.nextText().toString());
                         }
                         break;
 
                     case XmlPullParser.END_TAG:
-                        if (tagName.equals("channel")) {
+                        if (tagName.equals(CHANNEL)) {
                             // Parsing stops at the closing channel tag. This break leaves only the
                             // switch; the loop condition then ends the loop.
                             done = true;
                             break;
                         }
-                        if (tagName.equals("item")) {
+                        if (tagName.equals(ITEM)) {
                             // An item is added only at its closing tag. An item cut short by an
                             // exception is dropped.
                             feedItems.add(rssFeed);
